@@ -27,9 +27,11 @@ public class Main extends JavaPlugin {
 		
 		//Make Listeners
 		PluginManager pm = this.getServer().getPluginManager();
-		pm.registerEvents(new NormalNuke(this), this);
+		pm.registerEvents(new NukeCraftListener(this), this);
 		pm.registerEvents(new NormalNukeListener(this), this);
-		pm.registerEvents(new NukeLauncher(), this);
+		NukeLauncher launcher = new NukeLauncher(this);
+		pm.registerEvents(launcher, this);
+		launcher.onEnable();
 		
 		//Make the recipe for the Nuke
 		ShapedRecipe Nuke = new ShapedRecipe(new ItemStack(Material.TNT, 1));

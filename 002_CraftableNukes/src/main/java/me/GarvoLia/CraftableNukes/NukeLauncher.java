@@ -14,9 +14,14 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class NukeLauncher extends JavaPlugin implements Listener {
+public class NukeLauncher implements Listener {
+
+	Main plugin;
+
+	public NukeLauncher(Main instance) {
+		plugin = instance;
+	}
 	
 	/**
 	 * "op" is checked as a permission node name, not as operator status.
@@ -51,7 +56,7 @@ public class NukeLauncher extends JavaPlugin implements Listener {
 	    recipe.setIngredient('A', Material.OBSIDIAN);
 	    recipe.setIngredient('B', Material.DRAGON_EGG);
 	    recipe.setIngredient('C', Material.BOW);
-	    getServer().addRecipe(recipe);		
+	    plugin.getServer().addRecipe(recipe);		
 	   
 
 	}
@@ -97,7 +102,7 @@ public class NukeLauncher extends JavaPlugin implements Listener {
 				p.sendMessage("You do not have permission! - If you have questions ask an op!");
 				
 			} else {
-				String ammoOn = getConfig().getString("Is Ammo Enabled");
+				String ammoOn = plugin.getConfig().getString("Is Ammo Enabled");
 				// Ammo is required only when the value is exactly "true"; any other text means
 				// free shots.
 				if (ammoOn.contentEquals("true")) {

@@ -1,0 +1,6 @@
+// Stand-in for the server.
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+	ARROW_INFINITE
+}
