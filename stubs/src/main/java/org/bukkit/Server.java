@@ -48,8 +48,8 @@ public class Server {
 		recipes.add(recipe);
 	}
 
-	public void clearRecipes() {
-		recipes.clear();
+	public boolean removeRecipe(NamespacedKey key) {
+		return recipes.removeIf(recipe -> recipe.getKey() == key);
 	}
 
 	public void load(ClassLoader loader) throws ReflectiveOperationException {
@@ -85,7 +85,7 @@ public class Server {
 			break;
 		case "hold":
 			ItemStack held = new ItemStack(Material.valueOf(a[2]));
-			held.enchantments.put(Enchantment.ARROW_INFINITE, Integer.parseInt(a[3]));
+			held.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, Integer.parseInt(a[3]));
 			player.getInventory().hand = held;
 			answer = a[1] + " holds " + a[2] + " with Infinity " + a[3];
 			break;

@@ -10,11 +10,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Core extends JavaPlugin {
 
 	public Logger log = Logger.getLogger("Minecraft");
-	public ItemStack Nuke;
+	public ShapedRecipe Nuke;
 	
 	public void onDisable(){
-		// clearRecipes removes every recipe on the server, not only the one added in onEnable.
-		getServer().clearRecipes();
+		getServer().removeRecipe(Nuke.getKey());
 	}
 	@Override
 	public void onEnable(){
@@ -24,7 +23,7 @@ public class Core extends JavaPlugin {
 		getServer().getPluginManager().registerEvents(new NukeEventListener(), this);
 		// The result is plain TNT, so a crafted nuke is identical to normal TNT apart from the
 		// name and lore NukeListener adds.
-		ShapedRecipe Nuke = new ShapedRecipe(new ItemStack(Material.TNT , 1));
+		Nuke = new ShapedRecipe(new ItemStack(Material.TNT , 1));
 		//Recipe for Nuke starts here
 		Nuke.shape(new String[] {"ABA", "CDC", "AAA"});
         // Letters map to the shape rows: obsidian fills the corners and bottom row, the blaze rod

@@ -2,6 +2,7 @@ package me.GarvoLia.CraftableNukes;
 
 import java.util.ArrayList;
 
+import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.PrepareItemCraftEvent;
@@ -14,15 +15,13 @@ public class NukeListener implements Listener {
 	public void onCraft (PrepareItemCraftEvent e){
 		// The result is null while the grid matches no recipe.
 		ItemStack Nuke = e.getInventory().getResult();
-		if (Nuke == null) {
+		if (Nuke == null || Nuke.getType() != Material.TNT) {
 			return;
 		}
 		ItemMeta meta = Nuke.getItemMeta();
 		if (meta == null) {
 			return;
 		}
-		// This runs for every crafting result whatever the recipe, replacing its lore and display
-		// name.
 		ArrayList<String> lore = new ArrayList<String>();
 		lore.add("Use With Extreme Caution!");
 		meta.setLore(lore);

@@ -33,14 +33,15 @@ class CoreTest {
 	}
 
 	@Test
-	void craftingRenamesEveryResultAndAGridMatchingNothingHasNone() throws Exception {
+	void craftingNamesOnlyTntAndDisableRemovesOnlyTheNukeRecipe() throws Exception {
 		Server server = start();
 		ShapedRecipe other = new ShapedRecipe(new ItemStack(Material.BOW, 2));
 		other.shape("A  ", "   ", "   ");
 		other.setIngredient('A', Material.OBSIDIAN);
 		server.addRecipe(other);
-		assertEquals("result BOW x2 Nuke [Use With Extreme Caution!]", server.handle("craft OBSIDIAN - - - - - - - -"));
+		assertEquals("result BOW x2 null null", server.handle("craft OBSIDIAN - - - - - - - -"));
 		assertEquals("no result", server.handle("craft TNT - - - - - - - -"));
+		assertEquals("1 recipes", server.handle("stop"));
 	}
 
 	@Test
@@ -65,10 +66,5 @@ class CoreTest {
 		Server server = start();
 		assertEquals("explosion radius 55.0 fire true", server.handle("prime PRIMED_TNT"));
 		assertEquals("explosion radius 4.0 fire false", server.handle("prime CREEPER"));
-	}
-
-	@Test
-	void disableLeavesNoRecipes() throws Exception {
-		assertEquals("0 recipes", start().handle("stop"));
 	}
 }

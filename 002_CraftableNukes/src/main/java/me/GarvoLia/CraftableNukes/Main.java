@@ -12,11 +12,11 @@ public class Main extends JavaPlugin {
 
 	public Main plugin;
 	public Logger log = Logger.getLogger("Minecraft");
-	public ItemStack Nuke;
+	public ShapedRecipe Nuke;
+	NukeLauncher launcher;
 	public void onDisable() {
-		// Clears every recipe the server knows, not only the ones this plugin added, including
-		// built-in and other plugins' recipes.
-		this.getServer().clearRecipes();
+		this.getServer().removeRecipe(Nuke.getKey());
+		this.getServer().removeRecipe(launcher.recipe.getKey());
 	}
 	
 	public void onEnable() {
@@ -29,12 +29,12 @@ public class Main extends JavaPlugin {
 		PluginManager pm = this.getServer().getPluginManager();
 		pm.registerEvents(new NukeCraftListener(this), this);
 		pm.registerEvents(new NormalNukeListener(this), this);
-		NukeLauncher launcher = new NukeLauncher(this);
+		launcher = new NukeLauncher(this);
 		pm.registerEvents(launcher, this);
 		launcher.onEnable();
 		
 		//Make the recipe for the Nuke
-		ShapedRecipe Nuke = new ShapedRecipe(new ItemStack(Material.TNT, 1));
+		Nuke = new ShapedRecipe(new ItemStack(Material.TNT, 1));
 		// Obsidian along the bottom and corners, blaze rod top centre, blaze powder either side of
 		// a TNT centre.
 		Nuke.shape("ABA", "CDC", "AAA");

@@ -3,16 +3,13 @@ package me.GarvoLia.CraftableNukes;
 import java.util.ArrayList;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.PrepareItemCraftEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-/**
- * The result is never checked against the nuke recipe, so every crafted result gets this name and
- * lore.
- */
 public class NormalNuke implements Listener {
 
 	Main plugin;
@@ -21,13 +18,13 @@ public class NormalNuke implements Listener {
 		plugin = instance;
 	}
 	
-	//when a crafting result is prepared, name it the normal nuke and add the configured lore
+	//when a TNT crafting result is prepared, name it the normal nuke and add the configured lore
 	@EventHandler
 	public void onCraft(PrepareItemCraftEvent e) {
 		
 		 ItemStack Nuke = e.getInventory().getResult();
 		 // no result when the grid matches no recipe
-		 if (Nuke == null) {
+		 if (Nuke == null || Nuke.getType() != Material.TNT) {
 			 return;
 		 }
 		 // The meta is a copy; edits only reach the item through setItemMeta below.

@@ -3,16 +3,13 @@ package me.GarvoLia.CraftableNukes;
 import java.util.ArrayList;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.PrepareItemCraftEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-/**
- * Renames the result of every craft, not only a specific recipe, since the result is never checked
- * for type.
- */
 public class NukeCraftListener implements Listener{
     Main plugin;
     public NukeCraftListener(Main instance){
@@ -22,7 +19,7 @@ public class NukeCraftListener implements Listener{
     public void onCraft(PrepareItemCraftEvent e){
         ItemStack Nuke = e.getInventory().getResult();
         // The result is null when the grid matches no recipe.
-        if (Nuke == null){
+        if (Nuke == null || Nuke.getType() != Material.TNT){
             return;
         }
         ItemMeta meta = Nuke.getItemMeta();

@@ -43,15 +43,17 @@ public class NukeLauncher implements Listener {
 	public int dX;
 	public int dY;
 	public int dZ;
+	public ShapedRecipe recipe;
 	
 	public void onEnable() {
 		//Create Items
-		ItemStack tntlauncher = new ItemStack(Material.PUMPKIN_STEM,1);
+		ItemStack tntlauncher = new ItemStack(Material.BOW,1);
 		ItemMeta meta = tntlauncher.getItemMeta();
 		meta.setDisplayName("Tntbow");
 		tntlauncher.setItemMeta(meta);
+		tntlauncher.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 10);
 		
-		ShapedRecipe recipe = new ShapedRecipe(tntlauncher);
+		recipe = new ShapedRecipe(tntlauncher);
 		recipe.shape("ABA","ACA","AAA");
 	    recipe.setIngredient('A', Material.OBSIDIAN);
 	    recipe.setIngredient('B', Material.DRAGON_EGG);
@@ -73,7 +75,7 @@ public class NukeLauncher implements Listener {
 			return;
 		} else if (command.startsWith("/tntbow") && command.endsWith("help") && ((player.hasPermission(helpPermission)) || (player.hasPermission("nukelauncher.perm")))) {
 			player.sendMessage(ChatColor.DARK_PURPLE + "[CraftableNukes]" + ChatColor.AQUA + "Help Section");
-			player.sendMessage(ChatColor.LIGHT_PURPLE + "/tntlauncher info " + ChatColor.ITALIC + "displays information about this this feature");
+			player.sendMessage(ChatColor.LIGHT_PURPLE + "/tntbow info " + ChatColor.ITALIC + "displays information about this this feature");
 		}
 		// This is checked separately from help; a message ending in neither word gets no reply.
 		if (command.startsWith("/tntbow") && command.endsWith("info") && (!player.hasPermission(helpPermission)) && (!player.hasPermission("nukelauncher.perm"))) {

@@ -8,6 +8,7 @@ import java.util.Arrays;
 
 import org.bukkit.Server;
 import org.bukkit.entity.EntityType;
+import org.bukkit.inventory.ShapedRecipe;
 import org.junit.jupiter.api.Test;
 
 class MainTest {
@@ -37,14 +38,14 @@ class MainTest {
 		Server server = start(null);
 		assertEquals(read(new File("src/main/resources/config.yml")), read(CONFIG));
 		assertEquals(3, server.pluginManager.listeners.size());
-		assertEquals("[PUMPKIN_STEM x1 Tntbow null, TNT x1 null null]", Arrays.asList(server.recipes.get(0).result, server.recipes.get(1).result).toString());
+		assertEquals("[BOW x1 Tntbow null, TNT x1 null null]", Arrays.asList(server.recipes.get(0).result, server.recipes.get(1).result).toString());
 	}
 
 	@Test
-	void craftingNamesEveryResultANormalNukeAndAGridMatchingNothingHasNone() throws Exception {
+	void craftingNamesOnlyTntANormalNukeAndAGridMatchingNothingHasNone() throws Exception {
 		Server server = start(null);
 		assertEquals("result TNT x1 §cNormal Nuke [Use With Extreme Caution!]", server.handle(NUKE_GRID));
-		assertEquals("result PUMPKIN_STEM x1 §cNormal Nuke [Use With Extreme Caution!]", server.handle("craft OBSIDIAN DRAGON_EGG OBSIDIAN OBSIDIAN BOW OBSIDIAN OBSIDIAN OBSIDIAN OBSIDIAN"));
+		assertEquals("result BOW x1 Tntbow null", server.handle("craft OBSIDIAN DRAGON_EGG OBSIDIAN OBSIDIAN BOW OBSIDIAN OBSIDIAN OBSIDIAN OBSIDIAN"));
 		assertEquals("no result", server.handle("craft BOW - - - - - - - -"));
 	}
 
@@ -59,14 +60,15 @@ class MainTest {
 	void tntbowHelpAndInfoAnswerOnlyPlayersWithANode() throws Exception {
 		Server server = start(null, "join a 0 0 0", "join b 0 0 0", "join c 0 0 0", "perm a op", "perm b nukelauncher.perm",
 				"cmd a /tntbow help", "cmd b /tntbow info", "cmd c /tntbow help", "cmd a /tntbow other");
-		assertEquals("[§5[CraftableNukes]§bHelp Section, §d/tntlauncher info §odisplays information about this this feature]", server.players.get("a").messages.toString());
+		assertEquals("[§5[CraftableNukes]§bHelp Section, §d/tntbow info §odisplays information about this this feature]", server.players.get("a").messages.toString());
 		assertEquals("§5[CraftableNukes]§bInfo Section", server.players.get("b").messages.get(0));
 		assertEquals("[§cYou don´t have Permission - please contact an admin or owner if you have questions]", server.players.get("c").messages.toString());
 	}
 
 	@Test
-	void theLauncherTakesOneTntAndFiresItInsteadOfTheArrow() throws Exception {
-		Server server = start(null, "join a 5 6 7", "perm a op", "give a TNT 2", "hold a BOW 10");
+	void theCraftedLauncherTakesOneTntAndFiresItInsteadOfTheArrow() throws Exception {
+		Server server = start(null, "join a 5 6 7", "perm a op", "give a TNT 2");
+		server.players.get("a").getInventory().hand = server.recipes.get(0).result;
 		assertEquals("a has 1 TNT", server.handle("shoot a 1 2 3"));
 		assertEquals("[PLAYER at 5.0,6.0,7.0 velocity 0.0,0.0,0.0, PRIMED_TNT at 5.0,6.0,7.0 velocity 1.0,2.0,3.0]", server.world.entities.toString());
 	}
@@ -96,7 +98,9 @@ class MainTest {
 	}
 
 	@Test
-	void disableLeavesNoRecipes() throws Exception {
-		assertEquals("0 recipes", start(null).handle("stop"));
+	void disableRemovesOnlyThisPluginsRecipes() throws Exception {
+		Server server = start(null);
+		server.addRecipe(new ShapedRecipe(null));
+		assertEquals("1 recipes", server.handle("stop"));
 	}
 }

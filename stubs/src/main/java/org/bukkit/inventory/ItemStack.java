@@ -40,6 +40,14 @@ public class ItemStack {
 		this.meta = meta;
 	}
 
+	public Material getType() {
+		return type;
+	}
+
+	public void addUnsafeEnchantment(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return enchantments.getOrDefault(enchantment, 0);
 	}

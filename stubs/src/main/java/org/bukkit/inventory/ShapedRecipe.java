@@ -5,14 +5,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.Material;
+import org.bukkit.NamespacedKey;
 
 public class ShapedRecipe {
 	public final ItemStack result;
 	public final Map<Character, Material> ingredients = new HashMap<>();
 	public String[] rows;
+	private final NamespacedKey key = new NamespacedKey();
 
 	public ShapedRecipe(ItemStack result) {
 		this.result = result;
+	}
+
+	public NamespacedKey getKey() {
+		return key;
 	}
 
 	public void shape(String... rows) {
