@@ -11,7 +11,7 @@ import org.bukkit.potion.PotionEffectType;
 public class NukeRadiationListener implements Listener{
 	
 	@EventHandler
-	public void onPlayerInteractEvent(PlayerJoinEvent event) {
+	public void onPlayerJoin(PlayerJoinEvent event) {
         Player p = event.getPlayer();
 		// The search is a box reaching 40 blocks each way and does not include the joining player.
 		for (Entity entity : p.getNearbyEntities(40, 40, 40)) {
