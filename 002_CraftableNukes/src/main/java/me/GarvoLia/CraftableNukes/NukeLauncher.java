@@ -30,8 +30,8 @@ public class NukeLauncher implements Listener {
 	String helpPermission = new String("op");
 	public String wPro;
 	public String wDe;
-	public String bow;
-	public boolean item = false;
+	public String shooter;
+	public boolean launched = false;
 	public boolean mess = false;
 	/**
 	 * These are added to on every shot, never overwritten, so they hold running sums of block
@@ -125,8 +125,8 @@ public class NukeLauncher implements Listener {
 						thereZ += tntloc.getBlockZ();
 						// Keeps only the most recent shooter's name and sets the flag after any
 						// launch.
-						bow = new String(p.getName());
-						item = true;
+						shooter = new String(p.getName());
+						launched = true;
 					} else {
 						p.sendMessage(ChatColor.DARK_RED + "You dont have enough ammo!");
 					}
@@ -138,8 +138,8 @@ public class NukeLauncher implements Listener {
 					thereX += tntloc.getBlockX();
 					thereY += tntloc.getBlockY();
 					thereZ += tntloc.getBlockZ();
-					bow = new String(p.getName());
-					item = true;
+					shooter = new String(p.getName());
+					launched = true;
 				}
 			}
 		} 
